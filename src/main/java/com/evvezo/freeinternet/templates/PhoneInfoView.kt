@@ -32,7 +32,7 @@ class PhoneInfoView @JvmOverloads constructor(context: Context, attrs: Attribute
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, toDp(16, context),0 , 0)
+        layoutParams.setMargins(0, 16.toDp(context),0 , 0)
         binding.base.layoutParams = layoutParams
     }
 }

@@ -65,7 +65,7 @@ class CarrierFragment : Fragment() {
         // ViewModelProvider calls this only when no instance exists for this fragment, so the
         // chain is built once.
         val factory = object : ViewModelProvider.Factory {
-            override fun <U : ViewModel?> create(modelClass: Class<U>): U {
+            override fun <U : ViewModel> create(modelClass: Class<U>): U {
                 @Suppress("UNCHECKED_CAST")
                 return CarrierViewModel(CarriersUseCase(CarriersDataRepository())) as U
             }
@@ -117,11 +117,11 @@ class CarrierFragment : Fragment() {
     private fun showError() {
         DialogUtil.show(
             context = requireContext(),
-            detail = R.string.string_error_detail,
-            positive = R.string.string_error_positive,
-            negative = R.string.string_error_negative,
-            onPositive = { viewModel.getCarriers(args.country) },
-            onNegative = { findNavController().navigateUp() }
+            messageRes = R.string.string_error_detail,
+            positiveButtonRes = R.string.string_error_positive,
+            negativeButtonRes = R.string.string_error_negative,
+            positiveCallback = { viewModel.getCarriers(args.country) },
+            negativeCallback = { findNavController().navigateUp() }
         )
     }
 

@@ -12,13 +12,13 @@ class CarrierFragmentDirections private constructor() {
         val country: String,
         val carrier: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_nav_carrierFragment_to_guidesFragment
+        override val actionId: Int = R.id.action_nav_carrierFragment_to_guidesFragment
 
         /**
          * Both values go in under the fixed keys "country" and "carrier"; a receiver reading other
          * keys finds them missing.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("country", this.country)
             result.putString("carrier", this.carrier)

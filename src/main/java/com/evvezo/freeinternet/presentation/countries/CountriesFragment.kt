@@ -86,6 +86,8 @@ class CountriesFragment : Fragment() {
 
         setupViewModel()
         initRecyclerView()
+        loadBanner()
+        loadBannerLast()
     }
 
     private fun setupViewModel() {
@@ -152,11 +154,11 @@ class CountriesFragment : Fragment() {
     private fun showError() {
         DialogUtil.show(
             context = requireContext(),
-            message = R.string.string_error_detail,
-            positiveTitle = R.string.string_error_positive,
-            negativeTitle = R.string.string_error_negative,
-            onClickPositive = {},
-            onClickNegative = {}
+            messageRes = R.string.string_error_detail,
+            positiveButtonRes = R.string.string_error_positive,
+            negativeButtonRes = R.string.string_error_negative,
+            positiveCallback = {},
+            negativeCallback = {}
         )
     }
 

@@ -144,9 +144,9 @@ class GuidesFragment : Fragment() {
 
     internal fun onGuideClickListener(item: Guide) {
         val action = GuidesFragmentDirections.actionGuidesFragmentToDetailFragment(
-            codPais = item.id,
-            pathAPK = item.enlace,
-            nombre = item.nombre
+            id = item.id,
+            link = item.enlace,
+            titulo = item.nombre
         )
         findNavController().navigate(action)
     }
@@ -167,9 +167,9 @@ class GuidesFragment : Fragment() {
         if (context == null) return
         DialogUtil.show(
             requireContext(),
-            messageResId = R.string.string_error_detail,
-            positiveButton = R.string.string_error_positive,
-            negativeButton = R.string.string_error_negative,
+            messageRes = R.string.string_error_detail,
+            positiveButtonRes = R.string.string_error_positive,
+            negativeButtonRes = R.string.string_error_negative,
             positiveCallback = { viewModel.getGuides(args.country, args.carrier) },
             negativeCallback = { findNavController().navigateUp() }
         )

@@ -24,6 +24,8 @@ class LanguageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        initRecyclerview()
+        initListeners()
     }
 
     private fun initRecyclerview() {

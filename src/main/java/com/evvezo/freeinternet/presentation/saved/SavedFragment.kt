@@ -47,7 +47,7 @@ class SavedFragment : Fragment() {
         // viewModel is only set in onViewCreated, so an earlier reload does nothing instead of
         // throwing.
         if (::viewModel.isInitialized)
-            viewModel.guides()
+            viewModel.getGuides()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class SavedFragment : Fragment() {
             adapter.selectItem(it)
         }
         // Request data only after every observer is registered.
-        viewModel.guides()
+        viewModel.getGuides()
     }
 
     private fun initRecyclerView() {
@@ -129,11 +129,11 @@ class SavedFragment : Fragment() {
     private fun showError() {
         DialogUtil.show(
             requireContext(),
-            negativeText = R.string.string_error_negative,
-            positiveText = R.string.string_error_positive,
-            message = R.string.string_error_detail,
+            negativeButtonRes = R.string.string_error_negative,
+            positiveButtonRes = R.string.string_error_positive,
+            messageRes = R.string.string_error_detail,
             positiveCallback = {
-                viewModel.guides()
+                viewModel.getGuides()
             },
             negativeCallback = {
                 findNavController().navigateUp()
