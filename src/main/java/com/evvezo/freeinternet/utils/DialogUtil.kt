@@ -49,10 +49,9 @@ object DialogUtil {
         }
 
         when {
-            // The negative callback is attached as a dismiss listener when the button is clicked,
-            // then the dialog is dismissed.
-            negativeButtonRes != null -> builder.setNegativeButton(negativeButtonRes) { d, _ -> builder.setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
-            negativeButton != null -> builder.setNegativeButton(negativeButton) { d, _ -> builder.setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
+            // The dialog is dismissed, then the negative callback runs.
+            negativeButtonRes != null -> builder.setNegativeButton(negativeButtonRes) { d, _ -> d.dismiss(); negativeCallback?.invoke() }
+            negativeButton != null -> builder.setNegativeButton(negativeButton) { d, _ -> d.dismiss(); negativeCallback?.invoke() }
         }
 
         iconRes?.let { builder.setIcon(it) }
