@@ -28,6 +28,7 @@ class StartTest {
         val names = (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.countryName).text.toString()
         }
+        println("MainActivity lists: " + names.joinToString())
         assertEquals(listOf("Perú", "Paraguay", "Uruguay"), names)
     }
 }
