@@ -51,8 +51,8 @@ object DialogUtil {
         when {
             // The negative callback is attached as a dismiss listener when the button is clicked,
             // then the dialog is dismissed.
-            negativeButtonRes != null -> builder.setNegativeButton(negativeButtonRes) { d, _ -> builder.setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
-            negativeButton != null -> builder.setNegativeButton(negativeButton) { d, _ -> builder.setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
+            negativeButtonRes != null -> builder.setNegativeButton(negativeButtonRes) { d, _ -> (d as AlertDialog).setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
+            negativeButton != null -> builder.setNegativeButton(negativeButton) { d, _ -> (d as AlertDialog).setOnDismissListener { negativeCallback?.invoke() }; d.dismiss() }
         }
 
         iconRes?.let { builder.setIcon(it) }

@@ -121,7 +121,7 @@ class CarrierFragment : Fragment() {
             positiveButtonRes = R.string.string_error_positive,
             negativeButtonRes = R.string.string_error_negative,
             positiveCallback = { viewModel.getCarriers(args.country) },
-            negativeCallback = { findNavController().navigateUp() }
+            negativeCallback = { (requireActivity() as AppCompatActivity).onSupportNavigateUp() }
         )
     }
 
