@@ -23,10 +23,8 @@ class StartTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = main.findViewById<RecyclerView>(R.id.rvCountries)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val names = (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<TextView>(R.id.countryName).text.toString()
+        val names = main.findViewById<RecyclerView>(R.id.rvCountries).rows().map {
+            it.findViewById<TextView>(R.id.countryName).text.toString()
         }
         println("MainActivity lists: " + names.joinToString())
         assertEquals(listOf("Perú", "Paraguay", "Uruguay"), names)

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.evvezo.freeinternet.databinding.FragmentDetailBinding
 
@@ -30,8 +29,8 @@ class DetailFragment : Fragment() {
         val link = requireArguments().getString("link").orEmpty()
         val titulo = requireArguments().getString("titulo")
 
+        // AppCompat passes the activity's title on to its action bar.
         requireActivity().title = titulo
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = titulo
 
         // A plain WebViewClient keeps links opening inside this WebView instead of a browser.
         binding.webView.webViewClient = WebViewClient()

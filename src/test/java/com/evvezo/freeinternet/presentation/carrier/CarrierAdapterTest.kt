@@ -1,8 +1,7 @@
 package com.evvezo.freeinternet.presentation.carrier
 
+import com.evvezo.freeinternet.blankAd
 import com.evvezo.freeinternet.domain.model.Carrier
-import com.google.android.gms.ads.MediaContent
-import com.google.android.gms.ads.nativead.NativeAd
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,16 +9,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CarrierAdapterTest {
-    private val ad = object : NativeAd() {
-        override val headline: String? = "Ad"
-        override val body: String? = null
-        override val icon: Image? = null
-        override val store: String? = null
-        override val starRating: Double? = null
-        override val advertiser: String? = null
-        override val mediaContent: MediaContent? = null
-    }
-
     private fun carriers(n: Int) = (1..n).map { Carrier(id = "c$it", nombre = "C$it") }
 
     /** 1 marks the ad row, 2 a carrier row. */
@@ -28,14 +17,14 @@ class CarrierAdapterTest {
     @Test
     fun theAdGoesInAtIndexThreeOnlyWithThreeCarriersOrMore() {
         val adapter = CarrierAdapter {}
-        adapter.addItems(carriers(2), ad)
+        adapter.addItems(carriers(2), blankAd)
         assertEquals(listOf(2, 2), adapter.types())
 
-        adapter.addItems(carriers(3), ad)
+        adapter.addItems(carriers(3), blankAd)
         assertEquals(listOf(2, 2, 2, 1), adapter.types())
         assertEquals(carriers(3), adapter.carriers)
         // The carriers handed back (as forNativeAd does) don't bring a second ad.
-        adapter.addItems(adapter.carriers, ad)
+        adapter.addItems(adapter.carriers, blankAd)
         assertEquals(listOf(2, 2, 2, 1), adapter.types())
     }
 }

@@ -15,6 +15,7 @@ import com.evvezo.freeinternet.presentation.guides.GuidesFragment
 import com.evvezo.freeinternet.presentation.guides.GuidesFragmentArgs
 import com.evvezo.freeinternet.presentation.main.GuideActivity
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.evvezo.freeinternet.useData
 import com.evvezo.freeinternet.utils.COUNTRY_ID
 import java.io.File
@@ -49,10 +50,7 @@ class CarrierFragmentTest {
             .also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    private fun GuideActivity.carrierRows() = findViewById<RecyclerView>(R.id.rvCarrier)!!.run {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        (0 until childCount).map { getChildAt(it) }
-    }
+    private fun GuideActivity.carrierRows() = findViewById<RecyclerView>(R.id.rvCarrier).rows()
 
     @Test
     fun listsTheCountrysCarriersAndATapShowsTheirGuides() {

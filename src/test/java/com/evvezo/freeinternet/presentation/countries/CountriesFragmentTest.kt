@@ -10,6 +10,7 @@ import com.evvezo.freeinternet.R
 import com.evvezo.freeinternet.clearData
 import com.evvezo.freeinternet.presentation.main.GuideActivity
 import com.evvezo.freeinternet.presentation.main.MainActivity
+import com.evvezo.freeinternet.rows
 import com.evvezo.freeinternet.useData
 import com.evvezo.freeinternet.utils.COUNTRY_ID
 import com.google.android.gms.ads.AdView
@@ -41,9 +42,7 @@ class CountriesFragmentTest {
             "ar": {"id": "ar", "nombre": "Argentina", "suffix": "ar"},
             "mx": {"id": "mx", "nombre": "México", "suffix": "mx"}}}""")
         val main = startMain()
-        val list = main.findViewById<RecyclerView>(R.id.rvCountries)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val rows = main.findViewById<RecyclerView>(R.id.rvCountries).rows()
         assertEquals(listOf("Argentina", "México"), rows.map { it.findViewById<TextView>(R.id.countryName).text.toString() })
         assertEquals(listOf(R.drawable.ic_ar, R.drawable.ic_mx),
             rows.map { shadowOf(it.findViewById<ImageView>(R.id.ivFlag).drawable).createdFromResId })

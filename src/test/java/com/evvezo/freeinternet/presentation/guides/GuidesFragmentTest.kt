@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvezo.freeinternet.R
+import com.evvezo.freeinternet.blankAd
 import com.evvezo.freeinternet.clearData
 import com.evvezo.freeinternet.data.db.FreeInternetDatabase
 import com.evvezo.freeinternet.data.db.entities.Favorite
@@ -15,9 +16,10 @@ import com.evvezo.freeinternet.domain.model.toFavorite
 import com.evvezo.freeinternet.idleUntil
 import com.evvezo.freeinternet.presentation.main.GuideActivity
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.evvezo.freeinternet.useData
 import com.evvezo.freeinternet.utils.COUNTRY_ID
-import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.R as MaterialR
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.google.android.material.R as MaterialR
 
 @RunWith(RobolectricTestRunner::class)
 class GuidesFragmentTest {
@@ -43,11 +44,6 @@ class GuidesFragmentTest {
     private fun guideJson(id: String, date: String) =
         """"$id": {"id": "$id", "nombre": "Guía $id", "fecha": "$date", "enlace": "http://localhost/$id",
            "imagen": "file:///android_asset/$id.png", "descripcion": "Pasos de $id"}"""
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        return (0 until childCount).map { getChildAt(it) }
-    }
 
     private fun heart(row: View) = shadowOf(row.findViewById<ImageView>(R.id.ivLike).drawable).createdFromResId
 
@@ -85,30 +81,20 @@ class GuidesFragmentTest {
         assertEquals(R.drawable.ic_baseline_favorite_border, heart(list.rows()[1]))
     }
 
-    private val ad = object : NativeAd() {
-        override val headline: String? = null
-        override val body: String? = null
-        override val icon: Image? = null
-        override val store: String? = null
-        override val starRating: Double? = null
-        override val advertiser: String? = null
-        override val mediaContent = null
-    }
-
     @Test
     fun setAdsPutsOneAdThirdOnlyWithTwoGuidesOrMore() {
         val adapter = GuideAdapter({}, {})
         adapter.addItems(listOf(Guide("a")))
-        adapter.setAds(ad)
+        adapter.setAds(blankAd)
         assertEquals(1, adapter.itemCount)
 
         adapter.addItems(listOf(Guide("a"), Guide("b")))
-        adapter.setAds(ad)
+        adapter.setAds(blankAd)
         assertEquals(listOf(2, 2, 1), (0 until adapter.itemCount).map(adapter::getItemViewType))
 
         adapter.addItems(listOf(Guide("a"), Guide("b"), Guide("c")))
-        adapter.setAds(ad)
-        adapter.setAds(ad)
+        adapter.setAds(blankAd)
+        adapter.setAds(blankAd)
         assertEquals(listOf(2, 2, 1, 2), (0 until adapter.itemCount).map(adapter::getItemViewType))
     }
 

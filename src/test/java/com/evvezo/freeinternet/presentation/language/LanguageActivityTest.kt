@@ -9,6 +9,7 @@ import com.evvezo.freeinternet.R
 import com.evvezo.freeinternet.presentation.main.MainActivity
 import com.evvezo.freeinternet.presentation.splash.SplashActivity
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Locale
 import org.junit.After
@@ -36,9 +37,7 @@ class LanguageActivityTest {
 
     /** The rows by their text: English and Spanish. */
     private fun rows(activity: LanguageActivity): Map<String, View> {
-        val list = activity.findViewById<RecyclerView>(R.id.rvLanguage)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        return activity.findViewById<RecyclerView>(R.id.rvLanguage).rows()
             .associateBy { it.findViewById<TextView>(R.id.menuText).text.toString() }
     }
 

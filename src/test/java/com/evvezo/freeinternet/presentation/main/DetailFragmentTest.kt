@@ -9,6 +9,7 @@ import com.evvezo.freeinternet.R
 import com.evvezo.freeinternet.clearData
 import com.evvezo.freeinternet.idleUntil
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.evvezo.freeinternet.useData
 import com.evvezo.freeinternet.utils.COUNTRY_ID
 import com.evvezo.freeinternet.utils.GUIDE_ID
@@ -36,8 +37,6 @@ class DetailFragmentTest {
 
     private fun intent(activity: Class<*>) = Intent(RuntimeEnvironment.getApplication(), activity)
 
-    private fun RecyclerView.firstRow() = run { measure(0, 0); layout(0, 0, 1080, 1920); getChildAt(0) }
-
     private fun assertShowsTheGuide(activity: AppCompatActivity) {
         assertEquals(name, activity.supportActionBar?.title?.toString())
         assertEquals(link, shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -50,9 +49,9 @@ class DetailFragmentTest {
         val guides = Robolectric.buildActivity(GuideActivity::class.java,
             intent(GuideActivity::class.java).putExtra(COUNTRY_ID, "pe")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        guides.findViewById<RecyclerView>(R.id.rvCarrier).firstRow().performClick()
+        guides.findViewById<RecyclerView>(R.id.rvCarrier).rows()[0].performClick()
         idleUntil { guides.findViewById<RecyclerView>(R.id.rvGuides)?.adapter?.itemCount == 1 }
-        guides.findViewById<RecyclerView>(R.id.rvGuides).firstRow().performClick()
+        guides.findViewById<RecyclerView>(R.id.rvGuides).rows()[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertShowsTheGuide(guides)
 

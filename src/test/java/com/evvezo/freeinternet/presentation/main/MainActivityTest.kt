@@ -9,6 +9,7 @@ import com.evvezo.freeinternet.presentation.infofragment.PhoneInfoFragment
 import com.evvezo.freeinternet.presentation.language.LanguageActivity
 import com.evvezo.freeinternet.presentation.saved.SavedFragment
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,10 +35,7 @@ class MainActivityTest {
         }
         val list = main.findViewById<RecyclerView>(R.id.rvCountries)
         val countries = {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map {
-                list.getChildAt(it).findViewById<TextView>(R.id.countryName).text.toString()
-            }
+            list.rows().map { it.findViewById<TextView>(R.id.countryName).text.toString() }
         }
         assertEquals(listOf("Countries", "Saved", "My phone"), (0 until 3).map { nav.menu.getItem(it).title.toString() })
         assertEquals(listOf(CountriesFragment::class), visible())

@@ -11,6 +11,7 @@ import com.evvezo.freeinternet.idleUntil
 import com.evvezo.freeinternet.presentation.main.DetailActivity
 import com.evvezo.freeinternet.presentation.main.MainActivity
 import com.evvezo.freeinternet.resetDatabase
+import com.evvezo.freeinternet.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,11 +34,6 @@ class SavedFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.nav_saved
         return main
-    }
-
-    private fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1080, 1920)
-        return (0 until childCount).map { getChildAt(it) }
     }
 
     private fun heart(row: View) = shadowOf(row.findViewById<ImageView>(R.id.ivLike).drawable).createdFromResId
