@@ -23,7 +23,7 @@ abstract class FreeInternetDatabase : RoomDatabase() {
         fun getDatabase(context: Context):FreeInternetDatabase{
             return INSTANCE ?: kotlin.run {
                 synchronized(this) {
-                    Room.databaseBuilder(
+                    INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         FreeInternetDatabase::class.java,
                         "internet_database"

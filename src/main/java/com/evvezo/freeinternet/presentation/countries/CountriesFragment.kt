@@ -157,7 +157,7 @@ class CountriesFragment : Fragment() {
             messageRes = R.string.string_error_detail,
             positiveButtonRes = R.string.string_error_positive,
             negativeButtonRes = R.string.string_error_negative,
-            positiveCallback = {},
+            positiveCallback = { viewModel.loadCountries() },
             negativeCallback = {}
         )
     }

@@ -64,9 +64,9 @@ class GuidesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = GuidesFragmentBinding.inflate(layoutInflater)
-        // After the first successful load the same view tree is returned again, so the list and
-        // ads survive going back to this screen.
+        // After the first successful load the same view tree and its binding are kept, so the list
+        // and ads survive going back to this screen.
+        if (savedView == null) binding = GuidesFragmentBinding.inflate(layoutInflater)
         return savedView ?: binding.root
     }
 
@@ -75,8 +75,9 @@ class GuidesFragment : Fragment() {
         val activity = requireActivity() as AppCompatActivity
         val actionBar = activity.supportActionBar
         actionBar?.subtitle = ""
-        // A reused view already has its observers, adapter and ads, so setting them up again would
-        // duplicate them. The subtitle above is cleared on every return.
+        // A reused view already has its adapter and ads, and the favorite observers follow the
+        // fragment, so setting them up again would duplicate them. The subtitle above is cleared on
+        // every return.
         if (savedView != null) return
         setupViewModel()
         initRecyclerView()
@@ -122,12 +123,12 @@ class GuidesFragment : Fragment() {
                 }
             }
 
-            deletedGuide.observe(viewLifecycleOwner) { deletedGuide ->
+            deletedGuide.observe(this@GuidesFragment) { deletedGuide ->
                 adapter.unselectItem(deletedGuide)
                 Snackbar.make(binding.root, "Eliminado de favoritos", Snackbar.LENGTH_LONG).show()
             }
 
-            savedGuide.observe(viewLifecycleOwner) { savedGuide ->
+            savedGuide.observe(this@GuidesFragment) { savedGuide ->
                 adapter.selectItem(savedGuide)
                 Snackbar.make(binding.root, "Añadido a favoritos", Snackbar.LENGTH_LONG).show()
             }

@@ -87,6 +87,7 @@ class PhoneInfoFragment : Fragment(), EasyPermissions.PermissionCallbacks {
         var simCountryIso: String
         var nombreOperador: String
         var carrierCode: String
+        var simNumber: String
 
         // The SIM values can be blank, for example with no SIM, and blank values fall back to the
         // not-found text below.
@@ -94,6 +95,8 @@ class PhoneInfoFragment : Fragment(), EasyPermissions.PermissionCallbacks {
         simCountryIso = tMgr.simCountryIso
         carrierCode = tMgr.simOperator
         nombreOperador = tMgr.simOperatorName
+        // The line 1 number needs a phone permission, which the app may not hold, and can be null.
+        simNumber = try { tMgr.line1Number.orEmpty() } catch (e: SecurityException) { "" }
 
         binding.piOperador.setData(
             R.drawable.ic_sim,
@@ -110,7 +113,7 @@ class PhoneInfoFragment : Fragment(), EasyPermissions.PermissionCallbacks {
         binding.piSimNumber.setData(
             R.drawable.ic_sim,
             "SIM Number",
-            if (nombreOperador.isNotBlank()) nombreOperador else getString(R.string.string_no_encontrado)
+            if (simNumber.isNotBlank()) simNumber else getString(R.string.string_no_encontrado)
         )
 
         binding.piCarrierCode.setData(

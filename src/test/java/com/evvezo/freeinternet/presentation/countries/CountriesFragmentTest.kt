@@ -57,13 +57,19 @@ class CountriesFragmentTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheErrorDialogWhoseBackOnlyClosesIt() {
+    fun aFailedLoadShowsTheErrorDialogWhoseRetryLoadsAgainAndWhoseBackOnlyClosesIt() {
         useData("{ not json")
         val main = startMain()
+        val failed = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(main.getString(R.string.string_error_detail), shadowOf(failed).message.toString())
+        assertEquals(main.getString(R.string.string_error_positive), failed.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        assertEquals(main.getString(R.string.string_error_negative), failed.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+
+        // Retry loads again; the data is still unreadable, so a new dialog shows.
+        failed.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(main.getString(R.string.string_error_detail), shadowOf(dialog).message.toString())
-        assertEquals(main.getString(R.string.string_error_positive), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
-        assertEquals(main.getString(R.string.string_error_negative), dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
+        assertTrue(dialog !== failed && dialog.isShowing)
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,7 @@
 package com.evvezo.freeinternet.presentation.guides
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -79,6 +80,15 @@ class GuidesFragmentTest {
         idleUntil { snackbarText() == "Eliminado de favoritos" }
         assertEquals(listOf("g1"), runBlocking { dao.getAll() }.map { it.id })
         assertEquals(R.drawable.ic_baseline_favorite_border, heart(list.rows()[1]))
+
+        // Back from a guide, the kept list still answers the heart.
+        list.rows()[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onSupportNavigateUp()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.rows()[1].findViewById<View>(R.id.ivLike).performClick()
+        idleUntil { snackbarText() == "Añadido a favoritos" }
+        assertEquals(R.drawable.ic_baseline_favorite_24, heart(list.rows()[1]))
     }
 
     @Test

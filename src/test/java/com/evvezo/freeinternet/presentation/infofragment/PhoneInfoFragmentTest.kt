@@ -1,5 +1,6 @@
 package com.evvezo.freeinternet.presentation.infofragment
 
+import android.Manifest
 import android.os.Build
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -47,7 +48,9 @@ class PhoneInfoFragmentTest {
     @Test
     fun showsSimValuesThenTheFiveDeviceFacts() {
         val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         shadowOf(context.getSystemService(TelephonyManager::class.java)).apply {
+            setLine1Number("+51987654321")
             setSimOperatorName("Movistar")
             setSimCountryIso("pe")
             setSimOperator("71606")
@@ -60,7 +63,7 @@ class PhoneInfoFragmentTest {
         val phone = R.drawable.ic_smartphone
         assertEquals(listOf(sim, "Carrier", "Movistar"), rows[0])
         assertEquals(listOf(sim, "SIM CountryISO", "pe"), rows[1])
-        assertEquals(listOf(sim, "SIM Number"), rows[2].take(2))
+        assertEquals(listOf(sim, "SIM Number", "+51987654321"), rows[2])
         assertEquals(listOf(sim, "Carrier code", "71606"), rows[3])
         assertEquals(
             listOf(
