@@ -108,7 +108,7 @@ class CountriesFragment : Fragment() {
         viewModel.countries.observe(viewLifecycleOwner) {
             when (it) {
                 is CountriesModel.Success -> {
-                    adapter.adItems(it.countries)
+                    adapter.addItems(it.countries)
                     // Ads are only handed to the adapter when a loader exists and has finished.
                     // With no loader, no ads are set.
                     adLoader?.let { loader ->

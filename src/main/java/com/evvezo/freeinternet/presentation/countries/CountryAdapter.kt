@@ -51,7 +51,7 @@ class CountryAdapter(private val clickListener: (Country) -> Unit) :
      * Replaces every row, ads included, so setAds must run again after each call.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun adItems(newItems: List<Country>) {
+    fun addItems(newItems: List<Country>) {
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
