@@ -84,14 +84,14 @@ class GuideAdapter(
     }
 
     // The ad is placed once, as the third item of the list
-    fun setAds(newAds: NativeAd){
+    fun setAds(newAd: NativeAd){
         // Skips an ad already in the list, so repeated calls with the same ad don't duplicate it.
-        if (!items.contains(newAds)){
+        if (!items.contains(newAd)){
             // With fewer than two items the ad is dropped, not kept; addItems also clears it, so
             // setAds must run again after each reload.
             if (items.size >= 2){
                 // Index 2 places the ad third, e.g. guides A, B, C become A, B, ad, C.
-                items.add(2, newAds)
+                items.add(2, newAd)
                 notifyItemInserted(2)
             }
         }

@@ -33,7 +33,7 @@ class GuidesFragment : Fragment() {
     private lateinit var binding: GuidesFragmentBinding
     private lateinit var adLoader: AdLoader
     private lateinit var viewModel: GuidesViewModel
-    private var adList: NativeAd? = null
+    private var nativeAd: NativeAd? = null
     private val args: GuidesFragmentArgs by navArgs()
     private var savedView: View? = null
     private val adapter: GuideAdapter by lazy {
@@ -104,8 +104,8 @@ class GuidesFragment : Fragment() {
                     is GuideModel.Success -> {
                         adapter.addItems(it.guides)
                         // The native ad may arrive before the guides. In that case it is held in
-                        // adList and applied here once the items exist.
-                        adList?.let { ad ->
+                        // nativeAd and applied here once the items exist.
+                        nativeAd?.let { ad ->
                             if (adLoader.isLoading.not())
                                 adapter.setAds(ad)
                         }
@@ -191,12 +191,12 @@ class GuidesFragment : Fragment() {
                     Log.d("TAG", "onAdLoaded: LOADED")
                 }
             })
-            .forNativeAd { add ->
-                adList = add
+            .forNativeAd { ad ->
+                nativeAd = ad
                 // If the guides are not loaded yet, the Success observer adds this ad later from
-                // adList.
+                // nativeAd.
                 if (adLoader.isLoading.not() && adapter.dataLoaded)
-                    adapter.setAds(add)
+                    adapter.setAds(ad)
             }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())

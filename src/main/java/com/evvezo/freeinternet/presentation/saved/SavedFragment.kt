@@ -30,7 +30,7 @@ class SavedFragment : Fragment() {
     private lateinit var viewModel: SavedFragmentViewModel
 
     private lateinit var adLoader: AdLoader
-    private lateinit var adList: NativeAd
+    private lateinit var nativeAd: NativeAd
 
     private val adapter: GuideAdapter by lazy { GuideAdapter(::onGuideClickListener, ::onLikeClickListener) }
 
@@ -74,12 +74,12 @@ class SavedFragment : Fragment() {
                 is SavedModel.Success -> {
                     adapter.addItems(it.guides)
                     // Attach an already loaded native ad once the list is filled
-                    if (::adList.isInitialized) {
-                        // An ad that arrived before the list is held in adList. It is attached
+                    if (::nativeAd.isInitialized) {
+                        // An ad that arrived before the list is held in nativeAd. It is attached
                         // here only once the loader has finished, since isLoading stays true while
                         // more ads are pending.
                         if (!adLoader.isLoading) {
-                            adapter.setAds(adList)
+                            adapter.setAds(nativeAd)
                         }
                     }
                     // A null list is treated like an empty one.
@@ -166,10 +166,10 @@ class SavedFragment : Fragment() {
             .forNativeAd {
                 // Keep the ad even if the list is not ready yet, so the guides observer can attach
                 // it later.
-                adList = it
+                nativeAd = it
                 // Only show the ad once the guides are already in the adapter
                 if (!adLoader.isLoading && adapter.dataLoaded)
-                    adapter.setAds(adList)
+                    adapter.setAds(nativeAd)
             }
             .build()
         adLoader.loadAd(AdRequest.Builder().build())
