@@ -9,6 +9,8 @@ import com.evvezo.freeinternet.data.db.entities.Favorite
 import com.evvezo.freeinternet.databinding.ItemGuideBinding
 import com.evvezo.freeinternet.databinding.NativeAdTemplateAdvancedBinding
 import com.evvezo.freeinternet.domain.model.Guide
+import com.evvezo.freeinternet.utils.AD_NORMAL
+import com.evvezo.freeinternet.utils.AD_TYPE
 import com.evvezo.freeinternet.utils.AdvancedNativeAdViewHolder
 import com.evvezo.freeinternet.utils.toDateString
 import com.google.android.gms.ads.nativead.NativeAd
@@ -25,7 +27,7 @@ class GuideAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 1) {
+        return if (viewType == AD_TYPE) {
             AdvancedNativeAdViewHolder(
                 NativeAdTemplateAdvancedBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -48,10 +50,10 @@ class GuideAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    // 1 = native ad, 2 = guide, 0 = anything else
+    // AD_TYPE = native ad, AD_NORMAL = guide, 0 = anything else
     override fun getItemViewType(position: Int): Int = when (items[position]) {
-        is NativeAd -> 1
-        is Guide -> 2
+        is NativeAd -> AD_TYPE
+        is Guide -> AD_NORMAL
         else -> 0
     }
 
