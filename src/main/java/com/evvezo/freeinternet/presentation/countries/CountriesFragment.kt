@@ -16,6 +16,7 @@ import com.evvezo.freeinternet.databinding.FragmentCountriesBinding
 import com.evvezo.freeinternet.domain.model.Country
 import com.evvezo.freeinternet.domain.usecase.CountriesUseCase
 import com.evvezo.freeinternet.presentation.main.GuideActivity
+import com.evvezo.freeinternet.utils.COUNTRY_ID
 import com.evvezo.freeinternet.utils.DialogUtil
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -139,7 +140,7 @@ class CountriesFragment : Fragment() {
 
         // The receiving activity must read the same key.
         intent.putExtra(
-            "COUNTRY_ID",
+            COUNTRY_ID,
             country.id
         )
         startActivity(intent)

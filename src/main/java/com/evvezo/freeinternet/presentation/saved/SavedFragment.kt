@@ -19,6 +19,9 @@ import com.evvezo.freeinternet.domain.model.toFavorite
 import com.evvezo.freeinternet.presentation.guides.GuideAdapter
 import com.evvezo.freeinternet.presentation.main.DetailActivity
 import com.evvezo.freeinternet.utils.DialogUtil
+import com.evvezo.freeinternet.utils.GUIDE_ID
+import com.evvezo.freeinternet.utils.GUIDE_LINK
+import com.evvezo.freeinternet.utils.GUIDE_TITLE
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -111,9 +114,9 @@ class SavedFragment : Fragment() {
 
     private fun onGuideClickListener(item: Guide) {
         val intent = Intent(requireActivity(), DetailActivity::class.java)
-        intent.putExtra("GUIDE_ID", item.id)
-        intent.putExtra("GUIDE_TITLE", item.nombre)
-        intent.putExtra("GUIDE_LINK", item.enlace)
+        intent.putExtra(GUIDE_ID, item.id)
+        intent.putExtra(GUIDE_TITLE, item.nombre)
+        intent.putExtra(GUIDE_LINK, item.enlace)
         startActivity(intent)
     }
 
