@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class CountriesViewModel(private val countriesUseCase: CountriesUseCase) : ViewModel() {
 
     private val _countries = MutableLiveData<CountriesModel>()
-    val countries = _countries as LiveData<CountriesModel>
+    val countries: LiveData<CountriesModel> = _countries
 
     fun loadCountries(): Job = viewModelScope.launch {
         // postValue only delivers the latest value before the main thread runs. Loading can

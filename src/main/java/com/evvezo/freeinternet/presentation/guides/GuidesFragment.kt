@@ -72,9 +72,7 @@ class GuidesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val activity = requireActivity() as AppCompatActivity
-        val actionBar = activity.supportActionBar
-        actionBar?.subtitle = ""
+        (requireActivity() as AppCompatActivity).supportActionBar?.subtitle = ""
         // A reused view already has its adapter and ads, and the favorite observers follow the
         // fragment, so setting them up again would duplicate them. The subtitle above is cleared on
         // every return.
@@ -88,12 +86,12 @@ class GuidesFragment : Fragment() {
     private fun setupViewModel() {
         val factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val repository = GuidesDataRepository()
-                val guc = GuidesUseCase(repository)
                 // The provider keeps the view model for this fragment, so this factory runs only
                 // when none exists yet.
-                val db = FreeInternetDatabase.getDatabase(requireContext())
-                return GuidesViewModel(guc, db) as T
+                return GuidesViewModel(
+                    GuidesUseCase(GuidesDataRepository()),
+                    FreeInternetDatabase.getDatabase(requireContext())
+                ) as T
             }
         }
         viewModel = ViewModelProvider(this, factory)[GuidesViewModel::class.java]
