@@ -53,7 +53,7 @@ class PhoneInfoFragment : Fragment(), EasyPermissions.PermissionCallbacks {
                 // Below API 30, getMetrics on the default display can report a smaller size than
                 // getRealMetrics, because system decorations may be left out.
                 @Suppress("DEPRECATION")
-                requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics)
+                requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
             }
             return metrics
         }
@@ -84,19 +84,14 @@ class PhoneInfoFragment : Fragment(), EasyPermissions.PermissionCallbacks {
     }
 
     private fun initData() {
-        var simCountryIso: String
-        var nombreOperador: String
-        var carrierCode: String
-        var simNumber: String
-
         // The SIM values can be blank, for example with no SIM, and blank values fall back to the
         // not-found text below.
         val tMgr = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        simCountryIso = tMgr.simCountryIso
-        carrierCode = tMgr.simOperator
-        nombreOperador = tMgr.simOperatorName
+        val simCountryIso: String = tMgr.simCountryIso
+        val carrierCode: String = tMgr.simOperator
+        val nombreOperador: String = tMgr.simOperatorName
         // The line 1 number needs a phone permission, which the app may not hold, and can be null.
-        simNumber = try { tMgr.line1Number.orEmpty() } catch (e: SecurityException) { "" }
+        val simNumber = try { tMgr.line1Number.orEmpty() } catch (e: SecurityException) { "" }
 
         binding.piOperador.setData(
             R.drawable.ic_sim,
