@@ -14,10 +14,10 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun enableDefaultFocusHighlight(navigationBarItemView: NavigationBarItemView, z: Boolean) {
+    fun enableDefaultFocusHighlight(navigationBarItemView: NavigationBarItemView, enabled: Boolean) {
         // Platform method from API 26, so callers must check the SDK level first; older devices
         // would fail with NoSuchMethodError.
-        navigationBarItemView.setDefaultFocusHighlightEnabled(z)
+        navigationBarItemView.setDefaultFocusHighlightEnabled(enabled)
     }
 
     @JvmStatic
@@ -26,19 +26,19 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newFileSystemException(str: String?): FileSystemException {
-        // The java.nio.file types exist only from API 26; str is the file path and may be null.
-        return FileSystemException(str)
+    fun newFileSystemException(file: String?): FileSystemException {
+        // The java.nio.file types exist only from API 26; the file path may be null.
+        return FileSystemException(file)
     }
 
     @JvmStatic
-    fun provideAutofillStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+    fun provideAutofillStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     @JvmStatic
-    fun provideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun provideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 
     @JvmStatic
@@ -48,8 +48,8 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun setHandwritingOffsets(searchBar: SearchBar, f: Float, f2: Float, f3: Float, f4: Float) {
-        // API 34 only; the four offsets are left, top, right and bottom in pixels.
-        searchBar.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun setHandwritingOffsets(searchBar: SearchBar, left: Float, top: Float, right: Float, bottom: Float) {
+        // API 34 only; the offsets are in pixels.
+        searchBar.setHandwritingBoundsOffsets(left, top, right, bottom)
     }
 }
