@@ -2,6 +2,7 @@ package com.evvezo.freeinternet.data.db.entities
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.evvezo.freeinternet.domain.model.Guide
 
 @Entity(tableName = "favorites")
 data class Favorite(
@@ -13,3 +14,18 @@ data class Favorite(
     val imagen: String = "",
     val descripcion: String = ""
 )
+
+/**
+ * fecha is not carried over; the Guide gets null and true.
+ */
+fun Favorite.toGuide():Guide{
+    return Guide(
+        this.id,
+        this.nombre,
+        null,
+        this.enlace,
+        this.imagen,
+        this.descripcion,
+        true
+    )
+}
